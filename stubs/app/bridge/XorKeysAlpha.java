@@ -1,0 +1,8 @@
+package app.bridge;
+
+/** Stand-in for a key of the string-hiding helper: it holds no key. */
+final class XorKeysAlpha {
+  static int getSeed() {
+    return 0;
+  }
+}
