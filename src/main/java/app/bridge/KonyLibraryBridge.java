@@ -138,9 +138,8 @@ public class KonyLibraryBridge extends JSLibrary {
           (char) (XorKeysDelta.getSeed() ^ 0x8ddd97ad),
           (char) (XorKeysAlpha.getSeed() ^ 0x1311a35f)
       ));
-      final Object[] params = new Object[0];
       try {
-        m.invoke(null, params);
+        m.invoke(null);
       } catch (InvocationTargetException ite) {
         throw ite.getCause();
       }
@@ -297,13 +296,11 @@ public class KonyLibraryBridge extends JSLibrary {
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97e3),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97b7)
           ), arguments)[0];
-        final Object[] processData = new Object[1];
-        processData[0] = data.getTable(XorString.decode3("",
+        returnValue = new Object[] {data.getTable(XorString.decode3("",
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a300),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd9737),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97b8)
-          ));
-        returnValue = processData;
+          ))};
         KonyApplication.getKonyLoggerInstance().log(1, XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c67e),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d00),
@@ -365,13 +362,11 @@ public class KonyLibraryBridge extends JSLibrary {
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d7a),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a354)
           ), arguments)[0];
-        final Object[] processData = new Object[1];
-        processData[0] = data.getTable(XorString.decode3("",
+        returnValue = new Object[] {data.getTable(XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6fc),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97f9),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d96)
-          ));
-        returnValue = processData;
+          ))};
         KonyApplication.getKonyLoggerInstance().log(1, XorString.decode2("",
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97d0),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a352)
@@ -395,16 +390,14 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a321),
               (char) (XorKeysGamma.getSeed() ^ 0x5d60c6e0)
           ));
-        final Object data2 = KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable data2 = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d3f),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d92)
           ), arguments)[0];
-        final Object[] processData = new Object[1];
-        processData[0] = ((LuaTable) data2).getTable(XorString.decode2("",
+        returnValue = new Object[] {data2.getTable(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71de0),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d97)
-          ));
-        returnValue = processData;
+          ))};
         KonyApplication.getKonyLoggerInstance().log(1, XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71dfd),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97ba)
@@ -458,13 +451,11 @@ public class KonyLibraryBridge extends JSLibrary {
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d24),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a35f)
           ), arguments)[0];
-        final Object[] processData = new Object[1];
-        processData[0] = data3.getTable(XorString.decode3("",
+        returnValue = new Object[] {data3.getTable(XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6cf),
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c667),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d91)
-          ));
-        returnValue = processData;
+          ))};
         KonyApplication.getKonyLoggerInstance().log(1, XorString.decode2("",
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd9765),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d91)
@@ -492,12 +483,10 @@ public class KonyLibraryBridge extends JSLibrary {
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71df6),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97be)
           ), arguments)[0];
-        final Object[] processData = new Object[1];
-        processData[0] = data3.getTable(XorString.decode2("",
+        returnValue = new Object[] {data3.getTable(XorString.decode2("",
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a3bf),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a353)
-          ));
-        returnValue = processData;
+          ))};
         KonyApplication.getKonyLoggerInstance().log(1, XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6fe),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a3f2),
