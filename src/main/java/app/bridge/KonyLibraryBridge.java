@@ -129,17 +129,17 @@ public class KonyLibraryBridge extends JSLibrary {
   public Object[] execute(String functionname, Object[] arguments) {
     try {
       // A static hook looked up by reflection runs before every call; its failures propagate.
-      final Class cls = Class.forName(XorString.decode3("",
+      final Class hookClass = Class.forName(XorString.decode3("",
           (char) (XorKeysGamma.getSeed() ^ 0x5d60c638),
           (char) (XorKeysGamma.getSeed() ^ 0x5d60c615),
           (char) (XorKeysBeta.getSeed() ^ 0x4ef71d97)
       ));
-      final Method m = cls.getMethod(XorString.decode2("",
+      final Method hook = hookClass.getMethod(XorString.decode2("",
           (char) (XorKeysDelta.getSeed() ^ 0x8ddd97ad),
           (char) (XorKeysAlpha.getSeed() ^ 0x1311a35f)
       ));
       try {
-        m.invoke(null);
+        hook.invoke(null);
       } catch (InvocationTargetException ite) {
         throw ite.getCause();
       }
@@ -292,11 +292,11 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysBeta.getSeed() ^ 0x4ef71dc6),
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a351)
           ));
-        final LuaTable data = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97e3),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97b7)
           ), arguments)[0];
-        returnValue = new Object[] {data.getTable(XorString.decode3("",
+        returnValue = new Object[] {session.getTable(XorString.decode3("",
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a300),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd9737),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97b8)
@@ -324,11 +324,11 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysGamma.getSeed() ^ 0x5d60c6c3),
               (char) (XorKeysGamma.getSeed() ^ 0x5d60c6e1)
           ));
-        final LuaTable data = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6d1),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a35f)
           ), arguments)[0];
-        returnValue = new Object[] {data.getTable(XorString.decode3("",
+        returnValue = new Object[] {session.getTable(XorString.decode3("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d76),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71dac),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97be)
@@ -357,12 +357,12 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysBeta.getSeed() ^ 0x4ef71ddb),
               (char) (XorKeysBeta.getSeed() ^ 0x4ef71d94)
           ));
-        final LuaTable data = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode3("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode3("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71dad),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d7a),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a354)
           ), arguments)[0];
-        returnValue = new Object[] {data.getTable(XorString.decode3("",
+        returnValue = new Object[] {session.getTable(XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6fc),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97f9),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d96)
@@ -390,11 +390,11 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a321),
               (char) (XorKeysGamma.getSeed() ^ 0x5d60c6e0)
           ));
-        final LuaTable data2 = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d3f),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d92)
           ), arguments)[0];
-        returnValue = new Object[] {data2.getTable(XorString.decode2("",
+        returnValue = new Object[] {session.getTable(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71de0),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d97)
           ))};
@@ -447,11 +447,11 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysBeta.getSeed() ^ 0x4ef71d0a),
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a35e)
           ));
-        final LuaTable data3 = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d24),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a35f)
           ), arguments)[0];
-        returnValue = new Object[] {data3.getTable(XorString.decode3("",
+        returnValue = new Object[] {session.getTable(XorString.decode3("",
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c6cf),
             (char) (XorKeysGamma.getSeed() ^ 0x5d60c667),
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71d91)
@@ -479,11 +479,11 @@ public class KonyLibraryBridge extends JSLibrary {
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a3f4),
               (char) (XorKeysAlpha.getSeed() ^ 0x1311a350)
           ));
-        final LuaTable data3 = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
+        final LuaTable session = (LuaTable) KonyLibraryBridge.delegate.execute(XorString.decode2("",
             (char) (XorKeysBeta.getSeed() ^ 0x4ef71df6),
             (char) (XorKeysDelta.getSeed() ^ 0x8ddd97be)
           ), arguments)[0];
-        returnValue = new Object[] {data3.getTable(XorString.decode2("",
+        returnValue = new Object[] {session.getTable(XorString.decode2("",
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a3bf),
             (char) (XorKeysAlpha.getSeed() ^ 0x1311a353)
           ))};
